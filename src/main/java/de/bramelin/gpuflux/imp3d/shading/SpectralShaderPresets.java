@@ -236,12 +236,10 @@ public final class SpectralShaderPresets {
 	}
 
 	/**
-	 * Builds a constant spectrum of 31 equal samples, one per entry of WAVELENGTHS. The length is
-	 * fixed at 31 rather than read from WAVELENGTHS, so both must change together if the band grid
-	 * changes.
+	 * Builds a constant spectrum of equal samples, one per entry of WAVELENGTHS.
 	 */
 	private static float[] flat(float value) {
-		float[] a = new float[31];
+		float[] a = new float[WAVELENGTHS.length];
 		for (int i = 0; i < a.length; i++)
 			a[i] = value;
 		return a;
